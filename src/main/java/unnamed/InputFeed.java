@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a BufferState reads from.
+ */
+public interface InputFeed {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value that names a kind of state.
+ */
+public interface KindValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type that MemberLookupScope's callers implement and pass in.
+ */
+public interface LookupSite {
+}

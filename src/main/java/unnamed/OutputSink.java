@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a BufferState writes to.
+ */
+public interface OutputSink {
+}

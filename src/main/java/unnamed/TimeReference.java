@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A reference point that a TimeMap maps times from or to.
+ */
+public interface TimeReference {
+}
