@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A built protocol-buffer message. */
+public interface LiteMessage {
+}
