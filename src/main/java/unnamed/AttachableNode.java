@@ -12,9 +12,11 @@ public abstract class AttachableNode {
     public boolean isAttached;
     private CoroutineScope scope;
 
-    public abstract void onAttach();
+    public void onAttach() {
+    }
 
-    public abstract void onDetach();
+    public void onDetach() {
+    }
 
     /** The scope of this attachment, made on first use; its jobs may block between frames. */
     public final CoroutineScope coroutineScope() {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node that draws itself and its content. */
+public interface DrawingNode {
+    void drawContent(DrawContentScope scope);
+}
