@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when observed state changes. */
+public interface ChangeObserver {
+}
