@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public final class LottieDrawableResource extends CachedResource {
+    public LottieDrawableResource(Drawable drawable) {
+        super(drawable);
+    }
+}

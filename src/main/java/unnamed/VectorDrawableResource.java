@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public final class VectorDrawableResource extends CachedResource {
+    public VectorDrawableResource(Drawable drawable) {
+        super(drawable);
+    }
+}
