@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ScopeSupport {
@@ -24,11 +23,8 @@ public abstract class ScopeSupport {
             state.store = store;
             state.block = block;
             state.label = 1;
-            result = block.invoke(state);
-            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return result;
-            }
-            return result;
+            // Either the block's result or COROUTINE_SUSPENDED, which goes up as it is.
+            return block.invoke(state);
         }
         ResultKt.throwOnFailure(result);
         return result;
