@@ -14,8 +14,9 @@ public abstract class CachedResource {
 
     /** The pixel bytes; a drawable without a bitmap counts four per intrinsic pixel, at least 1. */
     public int getSize() {
-        if (bitmap() != null) {
-            return bitmap().getByteCount();
+        Bitmap bitmap = bitmap();
+        if (bitmap != null) {
+            return bitmap.getByteCount();
         }
         Drawable drawable = (Drawable) this.resource;
         return Math.max(1, drawable.getIntrinsicWidth() * drawable.getIntrinsicHeight() * 4);
@@ -23,8 +24,9 @@ public abstract class CachedResource {
 
     /** Frees the pixels of a bitmap; other drawables hold none. */
     public void recycle() {
-        if (bitmap() != null) {
-            bitmap().recycle();
+        Bitmap bitmap = bitmap();
+        if (bitmap != null) {
+            bitmap.recycle();
         }
     }
 
