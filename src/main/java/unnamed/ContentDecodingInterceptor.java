@@ -28,19 +28,18 @@ public final class ContentDecodingInterceptor implements RequestInterceptor {
     // 2: adds Accept-Encoding when missing and always decodes.
     public final int kind;
 
-    public ContentDecodingInterceptor(int i) {
-        this.kind = i;
+    public ContentDecodingInterceptor(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final HttpResponse intercept(InterceptorChain chain) {
-        int i = this.kind;
-        if (i != 0) {
-            if (i != 1) {
+        if (this.kind != 0) {
+            if (this.kind != 1) {
                 HttpRequest request = chain.request;
                 // A header the caller already set is kept as is; unlike mode 0, this mode still
                 // decodes the response below.
-                if (((HeaderList) request.headers).get("Accept-Encoding") == null) {
+                if (request.headers.get("Accept-Encoding") == null) {
                     RequestBuilder newBuilder = request.newBuilder();
                     newBuilder.header("Accept-Encoding", "zstd, br, gzip");
                     request = newBuilder.build();
@@ -124,7 +123,7 @@ public final class ContentDecodingInterceptor implements RequestInterceptor {
                 // Uses the chain's connect, read and write timeouts and the call's ping interval.
                 // The last flag is true for every method except GET. The found connection then
                 // builds the codec for this request.
-                codec = exchangeFinder.find(chain.connectTimeoutMillis, chain.readTimeoutMillis, chain.writeTimeoutMillis, requestState.pingIntervalMillis, !ObjectChecks.equal((String) chain.request.method, "GET")).newCodec(requestState, chain);
+                codec = exchangeFinder.find(chain.connectTimeoutMillis, chain.readTimeoutMillis, chain.writeTimeoutMillis, requestState.pingIntervalMillis, !ObjectChecks.equal(chain.request.method, "GET")).newCodec(requestState, chain);
             } catch (RouteFailure e) {
                 // A RouteFailure is recorded with its last underlying failure and rethrown
                 // unchanged.
@@ -160,54 +159,54 @@ public final class ContentDecodingInterceptor implements RequestInterceptor {
         }
         // Mode 0: only a request without Accept-Encoding gets the default header and decoding. If
         // the caller set the header, the response is returned exactly as received.
-        HttpRequest request2 = chain.request;
-        HttpResponse response2;
-        if (((HeaderList) request2.headers).get("Accept-Encoding") == null) {
-            RequestBuilder newBuilder2 = request2.newBuilder();
-            newBuilder2.header("Accept-Encoding", "zstd, br, gzip");
-            response2 = chain.proceed(newBuilder2.build());
-            if (ResponseChecks.promisesBody(response2)) {
-                ResponseContent body2 = response2.body;
-                if (body2 != null) {
-                    String header2 = response2.headers.get("Content-Encoding");
-                    if (header2 != null) {
-                        String lowerCase2 = header2.toLowerCase(Locale.ROOT);
-                        DecodedResponseBody decodedResponseBody2;
+        HttpRequest request = chain.request;
+        HttpResponse response;
+        if (request.headers.get("Accept-Encoding") == null) {
+            RequestBuilder newBuilder = request.newBuilder();
+            newBuilder.header("Accept-Encoding", "zstd, br, gzip");
+            response = chain.proceed(newBuilder.build());
+            if (ResponseChecks.promisesBody(response)) {
+                ResponseContent body = response.body;
+                if (body != null) {
+                    String header = response.headers.get("Content-Encoding");
+                    if (header != null) {
+                        String lowerCase = header.toLowerCase(Locale.ROOT);
+                        DecodedResponseBody decodedResponseBody;
                         // Same hash-then-equals dispatch as the other decoding path, with the same
                         // pass-through for unknown encodings.
-                        switch (lowerCase2.hashCode()) {
+                        switch (lowerCase.hashCode()) {
                             case 3152:
-                                if (!lowerCase2.equals("br")) {
-                                    return response2;
+                                if (!lowerCase.equals("br")) {
+                                    return response;
                                 }
-                                decodedResponseBody2 = new DecodedResponseBody(StreamSources.fromInputStream(new BrotliDecoderStream(body2.source().inputStream())));
+                                decodedResponseBody = new DecodedResponseBody(StreamSources.fromInputStream(new BrotliDecoderStream(body.source().inputStream())));
                                 break;
                             case 3189082:
-                                if (!lowerCase2.equals("gzip")) {
-                                    return response2;
+                                if (!lowerCase.equals("gzip")) {
+                                    return response;
                                 }
-                                decodedResponseBody2 = new DecodedResponseBody(new GzipInflatingSource(body2.source()));
+                                decodedResponseBody = new DecodedResponseBody(new GzipInflatingSource(body.source()));
                                 break;
                             case 3748713:
-                                if (!lowerCase2.equals("zstd")) {
-                                    return response2;
+                                if (!lowerCase.equals("zstd")) {
+                                    return response;
                                 }
-                                decodedResponseBody2 = new DecodedResponseBody(OkioZstd.zstdDecompress(body2.source()));
+                                decodedResponseBody = new DecodedResponseBody(OkioZstd.zstdDecompress(body.source()));
                                 break;
                             default:
-                                return response2;
+                                return response;
                         }
-                        ResponseBuilder responseBuilder2 = response2.newBuilder();
-                        responseBuilder2.headers.removeAll("Content-Encoding");
-                        responseBuilder2.headers.removeAll("Content-Length");
-                        responseBuilder2.body = new DecodingResponseBody(body2.contentType(), -1L, decodedResponseBody2, 1);
-                        response2 = responseBuilder2.build();
+                        ResponseBuilder responseBuilder = response.newBuilder();
+                        responseBuilder.headers.removeAll("Content-Encoding");
+                        responseBuilder.headers.removeAll("Content-Length");
+                        responseBuilder.body = new DecodingResponseBody(body.contentType(), -1L, decodedResponseBody, 1);
+                        response = responseBuilder.build();
                     }
                 }
             }
         } else {
-            response2 = chain.proceed(request2);
+            response = chain.proceed(request);
         }
-        return response2;
+        return response;
     }
 }
