@@ -22,22 +22,21 @@ public final class AnimatedProgressNode extends ProgressNodeBase implements Draw
             timeNanos = new TimeNanos(progressState.lastValue);
         }
         AnimationResult animate = animationHost.animate(callback, timeNanos, null, new NodeCallback(this, 1));
-        ProgressState progressState2 = this.state;
-        long j = ((TimeNanos) animate.getValue()).value;
-        FlowPair flowPair = progressState2.flows;
+        long animatedTime = ((TimeNanos) animate.getValue()).value;
+        FlowPair flowPair = progressState.flows;
         // While the state runs and the track flow is true, the target flow's time replaces the
         // animated one. The chosen value becomes lastValue, which the next frame passes to
         // animate.
-        long j2 = progressState2.isRunning() && ((Boolean) ((FlowState) flowPair.track).getValue()).booleanValue() ? ((TimeNanos) ((FlowState) flowPair.target).getValue()).value : j;
-        if (progressState2.isRunning()) {
-            progressState2.lastValue = j2;
+        long time = progressState.isRunning() && ((Boolean) ((FlowState) flowPair.track).getValue()).booleanValue() ? ((TimeNanos) ((FlowState) flowPair.target).getValue()).value : animatedTime;
+        if (progressState.isRunning()) {
+            progressState.lastValue = time;
         }
         // Nothing more is drawn when the chosen time converts to 0.
-        if (TimeNanos.toFloat(j2) == 0.0f) {
+        if (TimeNanos.toFloat(time) == 0.0f) {
             return;
         }
         FillBrush value = this.colors.brush;
         FillBrush value2 = this.shape.brush;
-        ProgressDrawer.draw(contentDrawScope, j2, 0L, 0L, 0.0f, null, 126);
+        ProgressDrawer.draw(contentDrawScope, time, 0L, 0L, 0.0f, null, 126);
     }
 }

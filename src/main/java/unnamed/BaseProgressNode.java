@@ -43,18 +43,18 @@ public abstract class BaseProgressNode extends AttachableNode {
         this.animatable = null;
     }
 
-    public final void animateTo(float f) {
+    public final void animateTo(float target) {
         AnimatedValue animatedValue = this.animatable;
         if (animatedValue == null) {
-            animatedValue = AnimatableFactory.create(f);
+            animatedValue = AnimatableFactory.create(target);
             this.animatable = animatedValue;
         }
-        if (this.isAttached && ((Number) animatedValue.valueState.getValue()).floatValue() != f) {
+        if (this.isAttached && ((Number) animatedValue.valueState.getValue()).floatValue() != target) {
             CancellableTask job = this.animateJob;
             // A running job is not replaced: a new target is ignored until the current animation
             // completes.
             if (job == null || job.isCompleted()) {
-                this.animateJob = CoroutineBuilders.launch(coroutineScope(), null, null, new AnimateToBlock(animatedValue, f, null, 0), 3);
+                this.animateJob = CoroutineBuilders.launch(coroutineScope(), null, null, new AnimateToBlock(animatedValue, target, null, 0), 3);
             }
         }
     }

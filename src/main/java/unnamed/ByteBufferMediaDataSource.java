@@ -12,8 +12,8 @@ import java.nio.ByteBuffer;
 public final class ByteBufferMediaDataSource extends MediaDataSource {
     public final ByteBuffer buffer;
 
-    public ByteBufferMediaDataSource(ByteBuffer byteBuffer) {
-        this.buffer = byteBuffer;
+    public ByteBufferMediaDataSource(ByteBuffer buffer) {
+        this.buffer = buffer;
     }
 
     @Override
@@ -26,17 +26,17 @@ public final class ByteBufferMediaDataSource extends MediaDataSource {
     }
 
     @Override
-    public final int readAt(long j, byte[] bArr, int i, int i2) {
+    public final int readAt(long position, byte[] bytes, int offset, int size) {
         ByteBuffer byteBuffer = this.buffer;
         // Offsets at or past the limit return -1, the end-of-stream value for readAt.
-        if (j >= byteBuffer.limit()) {
+        if (position >= byteBuffer.limit()) {
             return -1;
         }
-        ((Buffer) byteBuffer).position((int) j);
+        ((Buffer) byteBuffer).position((int) position);
         // Reads are clipped to what remains; for example, limit 100, offset 90 and size 32 read 10
         // bytes.
-        int min = Math.min(i2, byteBuffer.remaining());
-        byteBuffer.get(bArr, i, min);
+        int min = Math.min(size, byteBuffer.remaining());
+        byteBuffer.get(bytes, offset, min);
         return min;
     }
 }

@@ -12,18 +12,17 @@ public final class DrawableResourceWrapper extends ResourceWrapper {
     public final int kind;
     public final CachedResource wrapped;
 
-    public DrawableResourceWrapper(CachedResource resource, CachedResource resource2, int i) {
+    public DrawableResourceWrapper(CachedResource resource, CachedResource wrapped, int kind) {
         // The first resource goes to the superclass; size and recycling use only the second.
         super(resource);
-        this.kind = i;
-        this.wrapped = resource2;
+        this.kind = kind;
+        this.wrapped = wrapped;
     }
 
     @Override
     public final int getSize() {
-        int i = this.kind;
         CachedResource resource = this.wrapped;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return ((GifImageResource) resource).getSize();
             case 1:
@@ -49,9 +48,8 @@ public final class DrawableResourceWrapper extends ResourceWrapper {
 
     @Override
     public final void recycle() {
-        int i = this.kind;
         CachedResource resource = this.wrapped;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ((GifImageResource) resource).recycle();
                 return;

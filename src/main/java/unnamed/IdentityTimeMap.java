@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class IdentityTimeMap extends TimeMap {
     @Override
-    public final long map(long j) {
-        return j;
+    public final long map(long time) {
+        return time;
     }
 
-    public IdentityTimeMap(TimeReference timeReference, TimeReference timeReference2, int i) {
-        super(timeReference, timeReference2, i);
+    public IdentityTimeMap(TimeReference from, TimeReference to, int flags) {
+        super(from, to, flags);
     }
 }

@@ -14,9 +14,9 @@ public final class LazySQLiteOpenHelper implements DatabaseOpenHelper {
     public final String path;
     public boolean writeAheadLoggingEnabled;
 
-    public LazySQLiteOpenHelper(Context context, String str, OpenCallback callback) {
+    public LazySQLiteOpenHelper(Context context, String path, OpenCallback callback) {
         this.context = context;
-        this.path = str;
+        this.path = path;
         this.callback = callback;
         this.openHelper = new LazyValue(new ProviderLambda(2, this));
     }
@@ -30,13 +30,13 @@ public final class LazySQLiteOpenHelper implements DatabaseOpenHelper {
     }
 
     @Override
-    public final void setWriteAheadLoggingEnabled(boolean z) {
+    public final void setWriteAheadLoggingEnabled(boolean enabled) {
         if (this.openHelper.current != Markers.UNINITIALIZED) {
             OpenHelper openHelper = (OpenHelper) this.openHelper.getValue();
-            openHelper.setWriteAheadLoggingEnabled(z);
+            openHelper.setWriteAheadLoggingEnabled(enabled);
         }
         // The flag is stored in every case, including before the helper has been created.
-        this.writeAheadLoggingEnabled = z;
+        this.writeAheadLoggingEnabled = enabled;
     }
 
     @Override

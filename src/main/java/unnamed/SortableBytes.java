@@ -8,14 +8,14 @@ public final class SortableBytes implements Comparable {
     public final byte[] data;
     public final long timestamp;
 
-    public SortableBytes(long j, byte[] bArr) {
-        this.timestamp = j;
-        this.data = bArr;
+    public SortableBytes(long timestamp, byte[] data) {
+        this.timestamp = timestamp;
+        this.data = data;
     }
 
     @Override
     public final int compareTo(Object obj) {
-        SortableBytes sortableBytes = (SortableBytes) obj;
-        return Long.compare(this.timestamp, sortableBytes.timestamp);
+        SortableBytes other = (SortableBytes) obj;
+        return Long.compare(this.timestamp, other.timestamp);
     }
 }

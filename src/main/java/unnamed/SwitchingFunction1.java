@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function1;
 public final class SwitchingFunction1 implements Function1 {
     public final int kind;
 
-    public SwitchingFunction1(int i) {
-        this.kind = i;
+    public SwitchingFunction1(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -12,21 +12,21 @@ public final class TypeNode {
     public final String name;
     public final TypeModel type;
 
-    public TypeNode(TypeModel typeModel, ArrayList args, String str) {
-        this.type = typeModel;
+    public TypeNode(TypeModel type, ArrayList args, String name) {
+        this.type = type;
         this.args = args;
-        this.name = str;
-        TypeNode typeNode = null;
+        this.name = name;
+        TypeNode erasedNode = null;
         // Unnamed nodes, the erased copy among them, get a null erased field, so the copying stops
         // after one level.
-        if (str != null) {
-            TypeModel erase = typeModel != null ? typeModel.erase() : null;
-            ArrayList arrayList = new ArrayList<>(CollectionHelpers.sizeOrDefault(args, 10));
-            for (TypeModel typeModel2 : (ArrayList<TypeModel>) args) {
-                arrayList.add(typeModel2 != null ? typeModel2.erase() : null);
+        if (name != null) {
+            TypeModel erasedType = type != null ? type.erase() : null;
+            ArrayList erasedArgs = new ArrayList<>(CollectionHelpers.sizeOrDefault(args, 10));
+            for (TypeModel arg : (ArrayList<TypeModel>) args) {
+                erasedArgs.add(arg != null ? arg.erase() : null);
             }
-            typeNode = new TypeNode(erase, arrayList, null);
+            erasedNode = new TypeNode(erasedType, erasedArgs, null);
         }
-        this.erased = typeNode;
+        this.erased = erasedNode;
     }
 }
