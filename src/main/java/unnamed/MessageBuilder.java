@@ -82,28 +82,28 @@ public final class MessageBuilder extends LiteMessageBuilder implements ProtoMes
 
     public final SignatureMessage buildPartial() {
         SignatureMessage message = new SignatureMessage(this);
-        int i = this.bitField0_;
+        int builderBits = this.bitField0_;
         // Every value is copied, but a presence bit is set only where the builder's bit is set;
         // for example, a bitField0_ of 5 (bits 1 and 4) gives the message bits 1 and 4.
-        int i2 = (i & 1) == 1 ? 1 : 0;
+        int messageBits = (builderBits & 1) == 1 ? 1 : 0;
         message.partA_ = this.partA_;
-        if ((i & 2) == 2) {
-            i2 |= 2;
+        if ((builderBits & 2) == 2) {
+            messageBits |= 2;
         }
         message.partB_ = this.partB_;
-        if ((i & 4) == 4) {
-            i2 |= 4;
+        if ((builderBits & 4) == 4) {
+            messageBits |= 4;
         }
         message.partC_ = this.partC_;
-        if ((i & 8) == 8) {
-            i2 |= 8;
+        if ((builderBits & 8) == 8) {
+            messageBits |= 8;
         }
         message.partD_ = this.partD_;
-        if ((i & 16) == 16) {
-            i2 |= 16;
+        if ((builderBits & 16) == 16) {
+            messageBits |= 16;
         }
         message.partE_ = this.partE_;
-        message.bitField0_ = i2;
+        message.bitField0_ = messageBits;
         return message;
     }
 
